@@ -50,6 +50,7 @@ public class Main extends JavaPlugin {
 		cfg.addDefault("Info.Languages", "'english' 'german'");
 		cfg.addDefault("Language", "english");
 		cfg.addDefault("MoveItem", "false");
+		cfg.addDefault("DropItem", "false");
 		try {
 			cfg.save(file);
 		} catch (IOException e) {
