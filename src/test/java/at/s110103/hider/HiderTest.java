@@ -53,4 +53,39 @@ public class HiderTest {
 		assertEquals("§8Spieler verstecken", steve.getOpenInventory().getName());
 		assertEquals("STAINED_CLAY:10 §5Nur Youtuber und Team-Mitglieder anzeigen", steve.getOpenInventory().getItem(4).toString());
 	}
+
+	@Test
+	public void menuChoicesHideAndShowOthersForTheClicker() throws Exception {
+		Player steve = steve("", "join Alex hider.team", "join Bob", "interact Steve RIGHT_CLICK_AIR");
+		Player alex = player("Alex"), bob = player("Bob");
+		assertTrue(run("click Steve 8"));
+		assertSame(steve.getInventory(), steve.getOpenInventory());
+		assertFalse(steve.canSee(alex) || steve.canSee(bob));
+		run("interact Steve RIGHT_CLICK_AIR");
+		run("click Steve 4");
+		assertTrue(steve.canSee(alex) && !steve.canSee(bob));
+		run("interact Steve RIGHT_CLICK_AIR");
+		run("click Steve 0");
+		assertTrue(steve.canSee(alex) && steve.canSee(bob));
+	}
+
+	@Test
+	public void moveItemDecidesClicksOnTheItem() throws Exception {
+		steve("");
+		assertTrue(run("click Steve 0"));
+		assertFalse(run("click Steve 1"));
+		steve("MoveItem: true");
+		assertFalse(run("click Steve 0"));
+	}
+
+	@Test
+	public void dropItemDecidesDropsOfTheItem() throws Exception {
+		steve("");
+		assertTrue(run("drop Steve"));
+		run("hold Steve 1");
+		assertFalse(run("drop Steve"));
+		Player steve = steve("DropItem: true");
+		assertFalse(run("drop Steve"));
+		assertFalse(steve.getItemInHand().hasItemMeta());
+	}
 }
