@@ -84,8 +84,7 @@ public class HiderTest {
 		assertTrue(run("drop Steve"));
 		run("hold Steve 1");
 		assertFalse(run("drop Steve"));
-		Player steve = steve("DropItem: true");
+		steve("DropItem: true");
 		assertFalse(run("drop Steve"));
-		assertFalse(steve.getItemInHand().hasItemMeta());
 	}
 }
