@@ -30,7 +30,6 @@ public class Player {
 
 	public void setItemInHand(ItemStack item) { inventory.setItem(held, item); }
 
-	// the own inventory when no menu is open
 	public Inventory getOpenInventory() { return open; }
 
 	public void openInventory(Inventory menu) {

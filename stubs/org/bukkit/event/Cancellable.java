@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Cancellable, as a class.
+// Stand-in for Bukkit's Cancellable.
 package org.bukkit.event;
 
 public abstract class Cancellable {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Inventory; a player's own is named after the player.
+// Stand-in for Bukkit's Inventory.
 package org.bukkit.inventory;
 
 import java.util.Arrays;

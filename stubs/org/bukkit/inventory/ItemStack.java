@@ -11,10 +11,7 @@ public class ItemStack {
 
 	public ItemStack(Material type) { this(type, 1, (short) 0); }
 
-	public ItemStack(Material type, int amount, short data) {
-		this.type = type;
-		this.data = data;
-	}
+	public ItemStack(Material type, int amount, short data) { this.type = type; this.data = data; }
 
 	public boolean hasItemMeta() { return meta != null; }
 	public ItemMeta getItemMeta() { return meta != null ? meta : new ItemMeta(); }

@@ -27,10 +27,7 @@ public class YamlConfiguration {
 
 	public YamlConfiguration options() { return this; }
 
-	public YamlConfiguration copyDefaults(boolean value) {
-		copyDefaults = value;
-		return this;
-	}
+	public void copyDefaults(boolean value) { copyDefaults = value; }
 
 	public void addDefault(String path, Object value) { defaults.put(path, value); }
 	// the plugin reads top-level keys only

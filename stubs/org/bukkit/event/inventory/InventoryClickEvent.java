@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's InventoryClickEvent: a click on a slot of the open inventory.
+// Stand-in for Bukkit's InventoryClickEvent.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;

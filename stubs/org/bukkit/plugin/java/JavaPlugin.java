@@ -8,11 +8,8 @@ import org.bukkit.configuration.file.YamlConfiguration;
 public abstract class JavaPlugin {
 	public File dataFolder;
 
-	public void onEnable() {
-	}
-
-	public void onDisable() {
-	}
+	public void onEnable() {}
+	public void onDisable() {}
 
 	public void saveConfig() {
 		File file = new File(dataFolder, "config.yml");
