@@ -8,7 +8,6 @@ import java.util.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.block.Action;
-import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.*;
 import org.bukkit.inventory.Inventory;
@@ -67,7 +66,7 @@ public final class Bukkit {
 			return false;
 		case "die":
 			player(w[1]).getInventory().clear();
-			return call(new PlayerDeathEvent(player(w[1])));
+			return call(new PlayerRespawnEvent(player(w[1])));
 		case "tick":
 			now += Integer.parseInt(w[1]);
 			List<Runnable> due = new ArrayList<>();

@@ -7,15 +7,15 @@ import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.event.player.PlayerRespawnEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public class PlayerDeathListener implements Listener {
 	
 	@EventHandler
-	public void onDeath(PlayerDeathEvent e) {
-		Player p = e.getEntity();
+	public void onDeath(PlayerRespawnEvent e) {
+		Player p = e.getPlayer();
 		// Runs on the main thread 20 ticks later, about one second at the normal tick rate.
 		Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getInstance(), new Runnable() {
 			public void run() {
