@@ -5,12 +5,12 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.util.*;
 
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 import org.bukkit.event.*;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.*;
-import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -59,10 +59,12 @@ public final class Bukkit {
 		case "click":
 			return call(new InventoryClickEvent(player(w[1]), Integer.parseInt(w[2])));
 		case "drop":
-			if (call(new PlayerDropItemEvent(player(w[1])))) {
+			ItemStack held = player(w[1]).getItemInHand();
+			player(w[1]).setItemInHand(null);
+			if (call(new PlayerDropItemEvent(new Item(held)))) {
+				player(w[1]).setItemInHand(held);
 				return true;
 			}
-			player(w[1]).setItemInHand(null);
 			return false;
 		case "die":
 			player(w[1]).getInventory().clear();

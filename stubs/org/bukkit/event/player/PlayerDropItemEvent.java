@@ -1,12 +1,12 @@
 // Stand-in for Bukkit's PlayerDropItemEvent.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
+import org.bukkit.entity.Item;
 import org.bukkit.event.Cancellable;
 
 public class PlayerDropItemEvent extends Cancellable {
-	Player player;
+	Item drop;
 
-	public PlayerDropItemEvent(Player player) { this.player = player; }
-	public Player getPlayer() { return player; }
+	public PlayerDropItemEvent(Item drop) { this.drop = drop; }
+	public Item getItemDrop() { return drop; }
 }
