@@ -23,7 +23,7 @@ public class Main extends JavaPlugin {
 	public static Main instance;
 	
 	public static File file = new File("plugins/GommeHD-Hider", "config.yml");
-	public static YamlConfiguration cfg = new YamlConfiguration();
+	public static YamlConfiguration cfg;
 	static {
 		// Runs once at class load, before onEnable, so listeners can read cfg as soon as they are
 		// registered. The path is relative to the server's working directory.
