@@ -1,10 +1,10 @@
 package at.s110103.hider;
 
 import at.s110103.hider.listener.InventoryClickListener;
-import at.s110103.hider.listener.PlayerDeathListener;
 import at.s110103.hider.listener.PlayerInteractListener;
 import at.s110103.hider.listener.PlayerItemDropListener;
 import at.s110103.hider.listener.PlayerJoinListener;
+import at.s110103.hider.listener.PlayerRespawnListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -63,7 +63,7 @@ public class Main extends JavaPlugin {
 		Bukkit.getPluginManager().registerEvents(new InventoryClickListener(), this);
 		Bukkit.getPluginManager().registerEvents(new PlayerInteractListener(), this);
 		Bukkit.getPluginManager().registerEvents(new PlayerItemDropListener(), this);
-		Bukkit.getPluginManager().registerEvents(new PlayerDeathListener(), this);
+		Bukkit.getPluginManager().registerEvents(new PlayerRespawnListener(), this);
 	}
 	
 	public static Main getInstance() {

@@ -37,7 +37,7 @@ public class PlayerInteractListener implements Listener {
 			}
 			
 			// Matched by display name including colour codes, case-insensitively. It must equal
-			// the name given to the item in PlayerJoinListener and PlayerDeathListener.
+			// the name given to the item in PlayerJoinListener and PlayerRespawnListener.
 			if(p.getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase("§6Spieler verstecken §7(Rechtsklick)")) {
 				ItemStack an = new ItemStack(Material.STAINED_CLAY, 1, (short) 13);
 				ItemMeta anmeta = an.getItemMeta();
